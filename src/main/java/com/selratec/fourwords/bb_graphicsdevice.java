@@ -1,0 +1,7 @@
+package com.selratec.fourwords;
+
+/**
+ * Declares no fields or methods, so it holds no state of its own.
+ */
+class bb_graphicsdevice {
+}

@@ -1,0 +1,25 @@
+package com.selratec.fourwords;
+
+/**
+ * A plain x,y pair; both default to zero.
+ */
+class c_Frame {
+    int m_x;
+    int m_y;
+    public final c_Frame m_Frame_new( int t_x,int t_y ){
+        this.m_x=t_x;
+        this.m_y=t_y;
+        return this;
+    }
+    
+    
+    public final c_Frame m_Frame_new2(){
+        return this;
+    }
+    
+    
+    c_Frame(){
+        m_x=0;
+        m_y=0;
+    }
+}

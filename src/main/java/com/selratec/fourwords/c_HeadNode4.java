@@ -1,0 +1,15 @@
+package com.selratec.fourwords;
+
+class c_HeadNode4 extends c_Node6
+{
+	/**
+	 * Sentinel head: it links to itself until nodes are added.
+	 */
+	public final c_HeadNode4 m_HeadNode_new()
+	{
+		super.m_Node_new2();
+		this.m__succ=(c_Node6)this;
+		this.m__pred=(c_Node6)this;
+		return this;
+	}
+}
