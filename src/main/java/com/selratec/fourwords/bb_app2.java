@@ -1,0 +1,41 @@
+package com.selratec.fourwords;
+
+class bb_app2 {
+	static BBGame g__game;
+	static c_App g__app;
+	static c_GameDelegate g__delegate;
+	public static int g_Millisecs(){
+		return g__game.Millisecs();
+	}
+	public static String g_LoadString(String t_path){
+		return g__game.LoadString(t_path);
+	}
+	public static String g_LoadState(){
+		return g__game.LoadState();
+	}
+	public static int g_SaveState(String t_state){
+		g__game.SaveState(t_state);
+		return 0;
+	}
+	public static int g_SetUpdateRate(int t_hertz){
+		g__game.SetUpdateRate(t_hertz);
+		return 0;
+	}
+	public static int g_EndApp(){
+		g__game.EndApp();
+		return 0;
+	}
+	/**
+	 * The game's window on this host is the whole display and never changes size, so there is
+	 * nothing to tell the app.
+	 */
+	public static int g_ValidateDeviceWindow(boolean t_notifyApp){
+		return 0;
+	}
+	/**
+	 * The display has one mode, the one the game runs in.
+	 */
+	public static int g_EnumDisplayModes(){
+		return 0;
+	}
+}

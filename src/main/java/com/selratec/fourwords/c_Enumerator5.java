@@ -1,0 +1,22 @@
+package com.selratec.fourwords;
+
+/**
+ * Steps past each node before handing out its data, so the caller may remove that item meanwhile.
+ */
+class c_Enumerator5 {
+	c_List2 m__list;
+	c_Node4 m__curr;
+	public final c_Enumerator5 m_Enumerator_new(c_List2 t_list) {
+		m__list=t_list;
+		m__curr=t_list.m__head.m__succ;
+		return this;
+	}
+	public final boolean p_HasNext() {
+		return m__curr!=m__list.m__head;
+	}
+	public final String p_NextObject() {
+		String t_data=m__curr.m__data;
+		m__curr=m__curr.m__succ;
+		return t_data;
+	}
+}
