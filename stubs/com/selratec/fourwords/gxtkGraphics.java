@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -86,8 +87,13 @@ class gxtkGraphics {
 		_canvas.drawRect(x, y, x + w, y + h, _paint);
 	}
 
+	/**
+	 * The image is tinted by the colour.
+	 */
 	void DrawSurface2(gxtkSurface surface, float x, float y, int srcx, int srcy, int srcw, int srch) {
+		_paint.setColorFilter(new PorterDuffColorFilter(_paint.getColor() | 0xff000000, PorterDuff.Mode.MULTIPLY));
 		_canvas.drawBitmap(surface._bitmap, new Rect(srcx, srcy, srcx + srcw, srcy + srch), new RectF(x, y, x + srcw, y + srch), _paint);
+		_paint.setColorFilter(null);
 	}
 
 	/**

@@ -44,6 +44,8 @@ class c_GameScreen extends c_IGScreen{
 				t_lang=t_f.p_ReadByte();
 				if(t_lang!=c_Config.m_language){
 					c_Dictionary.m_loadWords(c_TitleScreen.m_languages[t_lang]);
+					// The board's language is the one p_saveGame writes again.
+					c_Config.m_language=t_lang;
 				}
 				this.m_player.p_load(t_f);
 				t_i=0;

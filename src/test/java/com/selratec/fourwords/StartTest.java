@@ -1,6 +1,5 @@
 package com.selratec.fourwords;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -11,6 +10,8 @@ public class StartTest extends GameTestBase {
 		start();
 		assertTrue(screen() instanceof c_IGLogoScreen);
 		runUntil("the title", 10, () -> screen() instanceof c_TitleScreen && ((c_TitleScreen) screen()).m_state == 10);
-		assertEquals(10, title.m_state);
+		String frame = frame();
+		assertTrue(frame.contains(region(c_Resources.m_titleAtlas, "LOGO.PNG")));
+		assertTrue(frame.contains(region(c_Resources.m_titleAtlas, "PLAY.PNG")));
 	}
 }
