@@ -133,6 +133,11 @@ public class BoardTest extends GameTestBase {
 		assertEquals(first, gs.m_tiles2[0].m_letter);
 		assertEquals(1, gs.m_tiles2[0].m_correct);
 		assertEquals(3, gs.m_player.m_hints);
+		String dimmed = "";
+		for (c_GameTile tile : gs.m_tiles) {
+			dimmed += tile.m_active == 0 ? tile.m_letter : "";
+		}
+		assertEquals("only the hint's letter is out", first, dimmed);
 		gs.m_player.m_hints = 0;
 		tap(273, 35);
 		run(500);
