@@ -15,7 +15,6 @@ public class GameActivity extends Activity {
 		super.onCreate(t_state);
 		m_game=new BBGame(this);
 		setContentView(m_game);
-		bb_app2.g__game=m_game;
 		bb_.bbInit();
 		bb_.bbMain();
 		m_game.StartGame();

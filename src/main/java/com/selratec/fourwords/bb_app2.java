@@ -1,28 +1,27 @@
 package com.selratec.fourwords;
 
 class bb_app2 {
-	static BBGame g__game;
 	static c_App g__app;
 	static c_GameDelegate g__delegate;
 	public static int g_Millisecs(){
-		return g__game.Millisecs();
+		return BBGame.Game().Millisecs();
 	}
 	public static String g_LoadString(String t_path){
-		return g__game.LoadString(t_path);
+		return BBGame.Game().LoadString(t_path);
 	}
 	public static String g_LoadState(){
-		return g__game.LoadState();
+		return BBGame.Game().LoadState();
 	}
 	public static int g_SaveState(String t_state){
-		g__game.SaveState(t_state);
+		BBGame.Game().SaveState(t_state);
 		return 0;
 	}
 	public static int g_SetUpdateRate(int t_hertz){
-		g__game.SetUpdateRate(t_hertz);
+		BBGame.Game().SetUpdateRate(t_hertz);
 		return 0;
 	}
 	public static int g_EndApp(){
-		g__game.EndApp();
+		BBGame.Game().EndApp();
 		return 0;
 	}
 	/**

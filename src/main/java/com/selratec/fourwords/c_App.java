@@ -10,7 +10,7 @@ class c_App{
 	public final c_App m_App_new(){
 		bb_app2.g__app=this;
 		bb_app2.g__delegate=(new c_GameDelegate()).m_GameDelegate_new();
-		bb_app2.g__game.SetDelegate(bb_app2.g__delegate);
+		BBGame.Game().SetDelegate(bb_app2.g__delegate);
 		return this;
 	}
 	public int p_OnCreate(){
