@@ -23,7 +23,7 @@ class bb_igfunctions {
         else if (t_lang.indexOf("ar") != -1) return "ar";
         else if (t_lang.indexOf("zh") != -1) return "zh";
         else if (t_lang.indexOf("ru") != -1) return "ru";
-        else if (t_lang.indexOf("sv") != -1) return "ru";
+        else if (t_lang.indexOf("sv") != -1) return "sv";
 
         return "en";
     }

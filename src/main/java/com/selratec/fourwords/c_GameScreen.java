@@ -73,6 +73,7 @@ class c_GameScreen extends c_IGScreen{
 				c_Dictionary.m_load(t_f);
 				t_f.p_Close();
 			}else{
+				t_f.p_Close();
 				t_rv=0;
 			}
 		}else{
@@ -369,12 +370,15 @@ class c_GameScreen extends c_IGScreen{
 				this.p_testWords();
 				if(bb_input.g_MouseHit(0)!=0){
 					c_TopBar.m_registerAction();
+					int t_hit=0;
 					for(int t_i3=0;t_i3<=15;t_i3=t_i3+1){
-						if(this.m_tiles[t_i3].p_click((int)(bb_autofit.g_VMouseX(true)),(int)(bb_autofit.g_VMouseY(true)),0)==0 && this.m_tiles2[t_i3].p_click((int)(bb_autofit.g_VMouseX(true)),(int)(bb_autofit.g_VMouseY(true)),0)==0){
-							if(c_GrowingTile.m_list.p_Count()==0 && c_MovingTile.m_list.p_Count()==0 && c_ShrinkingTile.m_list.p_Count()==0){
-								c_TopBar.m_click((int)(bb_autofit.g_VMouseX(true)),(int)(bb_autofit.g_VMouseY(true)));
-							}
+						if(this.m_tiles[t_i3].p_click((int)(bb_autofit.g_VMouseX(true)),(int)(bb_autofit.g_VMouseY(true)),0)!=0 || this.m_tiles2[t_i3].p_click((int)(bb_autofit.g_VMouseX(true)),(int)(bb_autofit.g_VMouseY(true)),0)!=0){
+							t_hit=1;
 						}
+					}
+					// The top bar takes the tap once, when it hit no tile.
+					if(t_hit==0 && c_GrowingTile.m_list.p_Count()==0 && c_MovingTile.m_list.p_Count()==0 && c_ShrinkingTile.m_list.p_Count()==0){
+						c_TopBar.m_click((int)(bb_autofit.g_VMouseX(true)),(int)(bb_autofit.g_VMouseY(true)));
 					}
 					if(bb_autofit.g_VMouseX(true)>=750.0f && bb_autofit.g_VMouseX(true)<=800.0f){
 						for(int t_i4=0;t_i4<=3;t_i4=t_i4+1){

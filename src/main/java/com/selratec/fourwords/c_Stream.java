@@ -113,7 +113,7 @@ abstract class c_Stream{
 		// Sized at 3 bytes per UTF-16 char, which is the most UTF-8 needs for one char. A
 		// surrogate pair takes 4 bytes for 2 chars.
 		c_DataBuffer t_buf=new c_DataBuffer().m_DataBuffer_new(t_value.length()*3,false);
-		int t_len=t_buf.p_PokeString(0,t_value,"utf8");
+		int t_len=t_buf.p_PokeString(0,t_value,t_encoding);
 		p_WriteAll(t_buf,0,t_len);
 	}
 	public final void p_WriteFloat(float t_value){

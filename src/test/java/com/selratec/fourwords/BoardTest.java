@@ -139,8 +139,10 @@ public class BoardTest extends GameTestBase {
 		}
 		assertEquals("only the hint's letter is out", first, dimmed);
 		gs.m_player.m_hints = 0;
+		clearPlayed();
 		tap(273, 35);
 		run(500);
+		assertEquals("one tap, one sound", 1, count(played(), "sounds/menu.wav"));
 		assertEquals("", gs.m_tiles2[1].m_letter);
 		assertEquals(0, gs.m_player.m_hints);
 		gs.m_player.m_hints = 1;
