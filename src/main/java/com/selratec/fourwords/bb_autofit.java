@@ -9,8 +9,8 @@ class bb_autofit {
 	static float g_vHeight;
 	static float g_vZoom;
 	public static int g_SetVirtualDisplay(int t_width,int t_height,float t_zoom){
-		g_vWidth=(float)(t_width);
-		g_vHeight=(float)(t_height);
+		g_vWidth=t_width;
+		g_vHeight=t_height;
 		g_vZoom=t_zoom;
 		return 0;
 	}
@@ -21,13 +21,13 @@ class bb_autofit {
 		return g_vHeight;
 	}
 	public static float g_VScale(){
-		return bb_math.g_Min2((float)(bb_graphics.g_DeviceWidth())/g_vWidth,(float)(bb_graphics.g_DeviceHeight())/g_vHeight)*g_vZoom;
+		return bb_math.g_Min2(bb_graphics.g_DeviceWidth()/g_vWidth,bb_graphics.g_DeviceHeight()/g_vHeight)*g_vZoom;
 	}
 	public static float g_VOffsetX(){
-		return ((float)(bb_graphics.g_DeviceWidth())-g_vWidth*g_VScale())/2.0f;
+		return (bb_graphics.g_DeviceWidth()-g_vWidth*g_VScale())/2.0f;
 	}
 	public static float g_VOffsetY(){
-		return ((float)(bb_graphics.g_DeviceHeight())-g_vHeight*g_VScale())/2.0f;
+		return (bb_graphics.g_DeviceHeight()-g_vHeight*g_VScale())/2.0f;
 	}
 	/**
 	 * With t_limit set, a point off the virtual display is moved onto its nearest edge.

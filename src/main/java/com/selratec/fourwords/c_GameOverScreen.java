@@ -122,13 +122,13 @@ class c_GameOverScreen extends c_IGScreen{
 			if(m_correct[t_i]!=0){
 				c_IGGraph.m_setColor(235,229,34);
 				// Rows are 40 px apart, starting 141 px below the panel top.
-				c_IGGraph.m_centerText(t_w2,m_y+141.0f+(float)(t_i*40));
+				c_IGGraph.m_centerText(t_w2,m_y+141.0f+t_i*40);
 				c_IGGraph.m_setScale(.8f,.8f);
-				c_Resources.m_atlas.p_drawImage("RIGHT.PNG",450.0f,m_y+141.0f+(float)(t_i*40)+3.0f);
+				c_Resources.m_atlas.p_drawImage("RIGHT.PNG",450.0f,m_y+141.0f+t_i*40+3.0f);
 				c_IGGraph.m_setScale(1.0f,1.0f);
 			}else{
 				c_IGGraph.m_setColor(242,230,230);
-				c_IGGraph.m_centerText(t_w2,m_y+141.0f+(float)(t_i*40));
+				c_IGGraph.m_centerText(t_w2,m_y+141.0f+t_i*40);
 			}
 			t_i+=1;
 		}

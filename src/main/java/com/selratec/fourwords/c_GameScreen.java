@@ -21,7 +21,7 @@ class c_GameScreen extends c_IGScreen{
 		super.m_IGScreen_new();
 		// This static is what m_getGameScreen returns; each new screen replaces it.
 		m__gs=this;
-		bb_random.g_Seed=(int)(bb_app2.g_Millisecs());
+		bb_random.g_Seed=bb_app2.g_Millisecs();
 		this.m_emptyAlpha=0.0f;
 		this.m_language=t_lang;
 		this.m_player=new c_Player().m_Player_new();
@@ -180,7 +180,7 @@ class c_GameScreen extends c_IGScreen{
 		c_Texts.m_load(this.m_language);
 		c_Dictionary.m_loadWords(this.m_language);
 		c_MovingTile.m_reset();
-		bb_random.g_Seed=(int)(bb_app2.g_Millisecs());
+		bb_random.g_Seed=bb_app2.g_Millisecs();
 		c_TopBar.m_y=-100.0f;
 		this.m_state=1;
 		// A saved game skips the intro: bar and grid are shown at once, the clock runs, and marks
@@ -238,7 +238,7 @@ class c_GameScreen extends c_IGScreen{
 			int t_x1=t_i4-t_y1*4;
 			// Source grid uses 90-pixel cells from x 20, y 100. Tiles start at y -80 with delay
 			// (15-i)*50, so tile 15 starts first and tile 0 starts at 750.
-			new c_MovingTile().m_MovingTile_new((float)(t_x1*90+20),-80.0f,(float)(t_y1*90+100),this.m_tiles[t_i4],(15-t_i4)*50);
+			new c_MovingTile().m_MovingTile_new(t_x1*90+20,-80.0f,t_y1*90+100,this.m_tiles[t_i4],(15-t_i4)*50);
 		}
 		this.m_tiles2=new c_GameTile[16];
 		for(int t_i5=0;t_i5<=15;t_i5=t_i5+1){
@@ -384,7 +384,7 @@ class c_GameScreen extends c_IGScreen{
 						for(int t_i4=0;t_i4<=3;t_i4=t_i4+1){
 							// Row i's mark area runs from y i*90+120 to i*90+160. Clicking a row
 							// marked -1 returns its unconfirmed tiles and clears the mark.
-							if(bb_autofit.g_VMouseY(true)>=(float)(t_i4*90+100+20) && bb_autofit.g_VMouseY(true)<=(float)(t_i4*90+100+60) && this.m_result[t_i4]==-1){
+							if(bb_autofit.g_VMouseY(true)>=t_i4*90+100+20 && bb_autofit.g_VMouseY(true)<=t_i4*90+100+60 && this.m_result[t_i4]==-1){
 								for(int t_j=t_i4*4;t_j<=t_i4*4+3;t_j=t_j+1){
 									if(this.m_tiles2[t_j].m_correct<1){
 										int t_src=this.m_tiles2[t_j].m_src;
@@ -454,7 +454,7 @@ class c_GameScreen extends c_IGScreen{
 		for(int t_i=0;t_i<=15;t_i=t_i+1){
 			int t_y=t_i/4;
 			int t_x=t_i-t_y*4;
-			c_Resources.m_atlas.p_drawImage("TILE0.PNG",(float)(t_x*90+400),(float)(t_y*90+100));
+			c_Resources.m_atlas.p_drawImage("TILE0.PNG",t_x*90+400,t_y*90+100);
 		}
 		c_IGGraph.m_setAlpha(1.0f);
 		if(this.m_state==2 || this.m_state==1){
@@ -472,10 +472,10 @@ class c_GameScreen extends c_IGScreen{
 		c_GrowingTile.m_drawAll();
 		for(int t_i3=0;t_i3<=3;t_i3=t_i3+1){
 			if(this.m_result[t_i3]==1){
-				c_Resources.m_atlas.p_drawImage("RIGHT.PNG",758.0f,(float)(t_i3*90+100+40-25));
+				c_Resources.m_atlas.p_drawImage("RIGHT.PNG",758.0f,t_i3*90+100+40-25);
 			}
 			if(this.m_result[t_i3]==-1){
-				c_Resources.m_atlas.p_drawImage("WRONG.PNG",758.0f,(float)(t_i3*90+100+40-20));
+				c_Resources.m_atlas.p_drawImage("WRONG.PNG",758.0f,t_i3*90+100+40-20);
 			}
 		}
 		if(this.m_state==6 || this.m_state==7 || this.m_state==8){

@@ -72,8 +72,8 @@ class c_GameTile
 			// Slot index / 4 is the row and the remainder is the column, on a 90 px pitch with 80
 			// px tiles. Slot 6 gives row 1, column 2, so x=200 and y=190.
 			int t_ty=this.m_src/4;
-			t_x=(float)((this.m_src-t_ty*4)*90+20);
-			t_y=(float)(t_ty*90+100);
+			t_x=(this.m_src-t_ty*4)*90+20;
+			t_y=t_ty*90+100;
 		}else{
 			if(this.m_src==-1){
 				return 0;
@@ -82,12 +82,12 @@ class c_GameTile
 				return 0;
 			}
 			int t_ty2=this.m_dst/4;
-			t_x=(float)((this.m_dst-t_ty2*4)*90+400);
-			t_y=(float)(t_ty2*90+100);
+			t_x=(this.m_dst-t_ty2*4)*90+400;
+			t_y=t_ty2*90+100;
 		}
 		// A nonzero t_force skips the hit test on both axes.
-		if((t_mx>=t_x && (float)t_mx<=t_x+80.0f) || t_force!=0){
-			if((t_my>=t_y && (float)t_my<=t_y+80.0f) || t_force!=0){
+		if((t_mx>=t_x && t_mx<=t_x+80.0f) || t_force!=0){
+			if((t_my>=t_y && t_my<=t_y+80.0f) || t_force!=0){
 				if(this.m_correct==1){
 					return 0;
 				}
@@ -142,12 +142,12 @@ class c_GameTile
 			}
 			if(this.m_dst!=-1 && this.m_active!=0){
 				int t_ty=this.m_dst/4;
-				t_x=(float)((this.m_dst-t_ty*4)*90+400);
-				t_y=(float)(t_ty*90+100);
+				t_x=(this.m_dst-t_ty*4)*90+400;
+				t_y=t_ty*90+100;
 			}else{
 				int t_ty2=this.m_src/4;
-				t_x=(float)((this.m_src-t_ty2*4)*90+20);
-				t_y=(float)(t_ty2*90+100);
+				t_x=(this.m_src-t_ty2*4)*90+20;
+				t_y=t_ty2*90+100;
 			}
 		}else{
 			t_x=t_posX;
@@ -159,32 +159,32 @@ class c_GameTile
 		if(t_state==0){
 			c_IGGraph.m_setAlpha(this.m_alpha);
 			c_IGGraph.m_setImageHandle(c_Resources.m_atlas.m_image,40,40);
-			c_Resources.m_atlas.p_drawImage("TILE1.PNG",(float)(40)+t_x,(float)(40)+t_y);
+			c_Resources.m_atlas.p_drawImage("TILE1.PNG",40+t_x,40+t_y);
 			int t_lw=c_Resources.m_atlas.p_width("b"+this.m_letter+".PNG");
 			int t_lh=c_Resources.m_atlas.p_height("b"+this.m_letter+".PNG");
 			c_IGGraph.m_setImageHandle(c_Resources.m_atlas.m_image,t_lw/2,t_lh/2);
-			c_Resources.m_atlas.p_drawImage("B"+this.m_letter+".PNG",(float)(40)+t_x,(float)(40)+t_y);
+			c_Resources.m_atlas.p_drawImage("B"+this.m_letter+".PNG",40+t_x,40+t_y);
 			c_IGGraph.m_setAlpha(1.0f);
 		}else{
 			if(t_state==-1){
 				c_IGGraph.m_setAlpha(1.0f);
 				c_IGGraph.m_setColor(255,255,255);
 				c_IGGraph.m_setImageHandle(c_Resources.m_atlas.m_image,40,40);
-				c_Resources.m_atlas.p_drawImage("TILE3.PNG",(float)(40)+t_x,(float)(40)+t_y);
+				c_Resources.m_atlas.p_drawImage("TILE3.PNG",40+t_x,40+t_y);
 				int t_lw2=c_Resources.m_atlas.p_width("W"+this.m_letter+".PNG");
 				int t_lh2=c_Resources.m_atlas.p_height("W"+this.m_letter+".PNG");
 				c_IGGraph.m_setImageHandle(c_Resources.m_atlas.m_image,t_lw2/2,t_lh2/2);
-				c_Resources.m_atlas.p_drawImage("W"+this.m_letter+".PNG",(float)(40)+t_x,(float)(40)+t_y);
+				c_Resources.m_atlas.p_drawImage("W"+this.m_letter+".PNG",40+t_x,40+t_y);
 			}else{
 				if(t_state==1){
 					c_IGGraph.m_setAlpha(1.0f);
 					c_IGGraph.m_setColor(255,255,255);
 					c_IGGraph.m_setImageHandle(c_Resources.m_atlas.m_image,40,40);
-					c_Resources.m_atlas.p_drawImage("TILE2.PNG",(float)(40)+t_x,(float)(40)+t_y);
+					c_Resources.m_atlas.p_drawImage("TILE2.PNG",40+t_x,40+t_y);
 					int t_lw3=c_Resources.m_atlas.p_width("Y"+this.m_letter+".PNG");
 					int t_lh3=c_Resources.m_atlas.p_height("Y"+this.m_letter+".PNG");
 					c_IGGraph.m_setImageHandle(c_Resources.m_atlas.m_image,t_lw3/2,t_lh3/2);
-					c_Resources.m_atlas.p_drawImage("Y"+this.m_letter+".PNG",(float)(40)+t_x,(float)(40)+t_y);
+					c_Resources.m_atlas.p_drawImage("Y"+this.m_letter+".PNG",40+t_x,40+t_y);
 				}else{
 					if(t_state==-99){
 						c_IGGraph.m_setAlpha(this.m_alpha);
@@ -192,7 +192,7 @@ class c_GameTile
 						int t_lw4=c_Resources.m_atlas.p_width("W"+this.m_letter+".PNG");
 						int t_lh4=c_Resources.m_atlas.p_height("W"+this.m_letter+".PNG");
 						c_IGGraph.m_setImageHandle(c_Resources.m_atlas.m_image,t_lw4/2,t_lh4/2);
-						c_Resources.m_atlas.p_drawImage("W"+this.m_letter+".PNG",(float)(40)+t_x,(float)(40)+t_y);
+						c_Resources.m_atlas.p_drawImage("W"+this.m_letter+".PNG",40+t_x,40+t_y);
 						c_IGGraph.m_setAlpha(1.0f);
 					}
 				}

@@ -43,9 +43,9 @@ class c_IGFont
 			if(t_v<256){
 				// A space draws nothing but still advances x.
 				if(t_v!=32){
-					c_IGGraph.m_drawImageArea(this.m_Image,(int)Math.floor((double)(t_x)),(int)Math.floor((double)(t_y)),this.m_posX[t_v],this.m_posY[t_v],this.m_width[t_v]+1,this.m_height[t_v]+1,0);
+					c_IGGraph.m_drawImageArea(this.m_Image,(int)Math.floor(t_x),(int)Math.floor(t_y),this.m_posX[t_v],this.m_posY[t_v],this.m_width[t_v]+1,this.m_height[t_v]+1,0);
 				}
-				t_x+=((float)(this.m_width[t_v])+this.m_spacing)*c_IGGraph.m_XScale;
+				t_x+=(this.m_width[t_v]+this.m_spacing)*c_IGGraph.m_XScale;
 			}
 			t_f=t_f+1;
 		}

@@ -31,8 +31,8 @@ class c_IGGraph{
 		float t_y=bb_autofit.g_VOffsetY();
 		float t_r=t_x+bb_autofit.g_VDeviceWidth()*t_scale;
 		float t_b=t_y+bb_autofit.g_VDeviceHeight()*t_scale;
-		float t_w=(float)(bb_graphics.g_DeviceWidth());
-		float t_h=(float)(bb_graphics.g_DeviceHeight());
+		float t_w=bb_graphics.g_DeviceWidth();
+		float t_h=bb_graphics.g_DeviceHeight();
 		bb_graphics.g_SetMatrix(1.0f,.0f,.0f,1.0f,.0f,.0f);
 		bb_graphics.g_SetBlend(0);
 		bb_graphics.g_SetAlpha(1.0f);
@@ -44,7 +44,7 @@ class c_IGGraph{
 		return 0;
 	}
 	public static int m_setColor(int t_r,int t_g,int t_b){
-		bb_graphics.g_SetColor((float)(t_r),(float)(t_g),(float)(t_b));
+		bb_graphics.g_SetColor(t_r,t_g,t_b);
 		return 0;
 	}
 	public static int m_setAlpha(float t_alpha){
@@ -69,7 +69,7 @@ class c_IGGraph{
 		return 0;
 	}
 	public static int m_centerText(String t_text,float t_y){
-		m_font.p_drawText2(t_text,(bb_autofit.g_VDeviceWidth()-(float)(m_font.p_textWidth2(t_text)))/2.0f,t_y);
+		m_font.p_drawText2(t_text,(bb_autofit.g_VDeviceWidth()-m_font.p_textWidth2(t_text))/2.0f,t_y);
 		return 0;
 	}
 	public static c_IGFont m_loadFont(String t_name){
@@ -93,7 +93,7 @@ class c_IGGraph{
 	 * scaling.
 	 */
 	public static int m_setImageHandle(c_IGImage t_image,int t_x,int t_y){
-		t_image.m_image.p_SetHandle((float)(t_x),(float)(t_y));
+		t_image.m_image.p_SetHandle(t_x,t_y);
 		return 0;
 	}
 	/**

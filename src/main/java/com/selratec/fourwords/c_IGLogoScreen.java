@@ -41,7 +41,7 @@ class c_IGLogoScreen extends c_IGScreen{
 	public final int p_OnRender(){
 		bb_graphics.g_Cls(255.0f,255.0f,255.0f);
 		c_Image t_image=m_logo.m_image;
-		c_IGGraph.m_drawImageArea(m_logo,400.0f-(float)(t_image.m_width/2),240.0f-(float)(t_image.m_height/2),0,0,t_image.m_width,t_image.m_height,0);
+		c_IGGraph.m_drawImageArea(m_logo,400.0f-t_image.m_width/2,240.0f-t_image.m_height/2,0,0,t_image.m_width,t_image.m_height,0);
 		return 0;
 	}
 	public final int p_OnClose(){

@@ -54,7 +54,7 @@ class c_ImageAtlas{
 	public final float p_textWidth(String t_text,int t_flags,String t_prefix,float t_spacing){
 		float t_w=.0f;
 		for(int t_i=0;t_i<t_text.length();t_i=t_i+1){
-			t_w+=(float)(p_width(t_prefix+t_text.charAt(t_i)+".PNG"))+t_spacing;
+			t_w+=p_width(t_prefix+t_text.charAt(t_i)+".PNG")+t_spacing;
 		}
 		return t_w;
 	}
@@ -62,7 +62,7 @@ class c_ImageAtlas{
 		for(int t_i=0;t_i<t_text.length();t_i=t_i+1){
 			String t_name=t_prefix+t_text.charAt(t_i)+".PNG";
 			p_drawImage(t_name,t_x,t_y);
-			t_x+=((float)(p_width(t_name))+t_spacing)*c_IGGraph.m_XScale;
+			t_x+=(p_width(t_name)+t_spacing)*c_IGGraph.m_XScale;
 		}
 		return 0;
 	}

@@ -71,7 +71,7 @@ class c_MovingTile {
 	public final int p_draw2() {
 		// Y is eased from m_y to m_dst over 50 time units and truncated to whole pixels.
 		int t_curY=(int)(m_tween.p_easeIn(m_y,m_dst,m_time,50.0f));
-		m_tile.p_draw(m_x,(float)(t_curY));
+		m_tile.p_draw(m_x,t_curY);
 		return 0;
 	}
 	public static int m_drawAll() {

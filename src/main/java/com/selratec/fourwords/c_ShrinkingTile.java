@@ -57,7 +57,7 @@ class c_ShrinkingTile {
 		m_list.p_AddLast4(this);
 		// Pitch is the list size after adding, divided by 100. The third tile gets 0.03, so its
 		// sound plays at 0.92.
-		m_pitch=(float)(m_list.p_Count())/100.0f;
+		m_pitch=m_list.p_Count()/100.0f;
 		return this;
 	}
 	public final c_ShrinkingTile m_ShrinkingTile_new2() {

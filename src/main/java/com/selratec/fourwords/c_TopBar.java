@@ -42,7 +42,7 @@ class c_TopBar{
 		if(m_blink!=0){
 			// While fading out the step is -(1-alpha)*0.2, so it grows as alpha falls: -0.1 at
 			// 0.5, -0.18 at 0.1. Alpha can dip below zero before the direction flips.
-			m_alpha+=(1.0f-m_alpha)*0.2f*(float)m_alphaDir;
+			m_alpha+=(1.0f-m_alpha)*0.2f*m_alphaDir;
 			if(m_alpha>=0.99f && m_alphaDir==1 || m_alpha<=0.01f && m_alphaDir==-1){
 				m_alphaDir=m_alphaDir*-1;
 			}
