@@ -40,9 +40,8 @@ class c_Config {
     }
     
     public static int m_save(){
-        String t_str="";
         // Field order must match m_load: music, audio, fullscreen, language.
-        t_str=String.valueOf(m_musicVol)+","+String.valueOf(m_audioVol)+","+String.valueOf(m_fullscreen)+","+String.valueOf(m_language);
+        String t_str=String.valueOf(m_musicVol)+","+String.valueOf(m_audioVol)+","+String.valueOf(m_fullscreen)+","+String.valueOf(m_language);
         bb_app2.g_SaveState(t_str);
         return 0;
     }

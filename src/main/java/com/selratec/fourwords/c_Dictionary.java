@@ -34,8 +34,7 @@ class c_Dictionary {
             // With n=10, j is 0..5 and k is 5..9.
             int t_j=bb_igfunctions.g_Rand(0,bb_std_lang.length(m_words)/2);
             int t_k=bb_igfunctions.g_Rand(bb_std_lang.length(m_words)/2,bb_std_lang.length(m_words)-1);
-            int t_temp;
-            t_temp=m_wordsSeq[t_j];
+            int t_temp=m_wordsSeq[t_j];
             m_wordsSeq[t_j]=m_wordsSeq[t_k];
             m_wordsSeq[t_k]=t_temp;
         }

@@ -63,11 +63,10 @@ class c_GameDelegate extends BBGameDelegate{
 		// Only event 1 maps keys 432 and 416 to close and back, after the input device has seen
 		// the event.
 		if((t_event)==1){
-			int t_1=t_data;
-			if(t_1==432){
+			if(t_data==432){
 				bb_app2.g__app.p_OnClose();
 			}else{
-				if(t_1==416){
+				if(t_data==416){
 					bb_app2.g__app.p_OnBack();
 				}
 			}

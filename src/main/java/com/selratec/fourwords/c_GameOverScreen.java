@@ -21,9 +21,8 @@ class c_GameOverScreen extends c_IGScreen{
 		for(int t_i=0;t_i<=3;t_i=t_i+1){
 			m_correct[t_i]=0;
 			if(m_gs.m_result[t_i]==1){
-				String t_tmpWord="";
 				// Row t_i is tiles t_i*4 to t_i*4+3; for example, row 2 is tiles 8 to 11.
-				t_tmpWord=m_gs.m_tiles2[t_i*4].m_letter+m_gs.m_tiles2[t_i*4+1].m_letter+m_gs.m_tiles2[t_i*4+2].m_letter+m_gs.m_tiles2[t_i*4+3].m_letter;
+				String t_tmpWord=m_gs.m_tiles2[t_i*4].m_letter+m_gs.m_tiles2[t_i*4+1].m_letter+m_gs.m_tiles2[t_i*4+2].m_letter+m_gs.m_tiles2[t_i*4+3].m_letter;
 				m_list.p_AddLast2(t_tmpWord);
 				// The mark goes with the word's place in the list, as p_OnRender reads it.
 				m_correct[m_list.p_Count()-1]=1;

@@ -258,7 +258,6 @@ class c_GameScreen extends c_IGScreen{
 				// -99 answer tiles.
 				if(this.m_tiles2[t_i].m_letter.compareTo("")!=0 && this.m_tiles2[t_i].m_correct>-2 && this.m_tiles2[t_i].m_correct<1){
 					int t_src=this.m_tiles2[t_i].m_src;
-					int t_dst=this.m_tiles2[t_i].m_dst;
 					this.m_tiles[t_src].m_active=1;
 					this.m_tiles[t_src].m_alpha=1.0f;
 					this.m_tiles[t_src].m_dst=-1;
@@ -388,7 +387,6 @@ class c_GameScreen extends c_IGScreen{
 								for(int t_j=t_i4*4;t_j<=t_i4*4+3;t_j=t_j+1){
 									if(this.m_tiles2[t_j].m_correct<1){
 										int t_src=this.m_tiles2[t_j].m_src;
-										int t_dst=this.m_tiles2[t_j].m_dst;
 										this.m_tiles[t_src].m_active=1;
 										this.m_tiles[t_src].m_alpha=1.0f;
 										this.m_tiles[t_src].m_dst=-1;

@@ -37,8 +37,7 @@ class c_GrowingTile
 		// Time rises by 2 per update, so the animation ends after 10 updates, when 20 - time drops
 		// below 0.5.
 		this.m_time+=2.0f;
-		float t_tt=20.0f-this.m_time;
-		if(t_tt<0.5f){
+		if(20.0f-this.m_time<0.5f){
 			this.m_time=20.0f;
 			this.m_done=1;
 			// The tile enters m_tiles2 only here, so p_testWords sees it only once it has fully

@@ -27,8 +27,7 @@ class c_ScreenManager {
 	static int m_animDone;
 	public static int m_update() {
 		if(m_curScreen!=null){
-			int t_2=m_igsState;
-			if(t_2==0){
+			if(m_igsState==0){
 				if(m_curScreen!=null){
 					// An unloaded screen gets OnLoad instead of OnUpdate, so OnUpdate runs only
 					// after loaded is set.
@@ -39,7 +38,7 @@ class c_ScreenManager {
 						m_curScreen.p_OnUpdate();
 					}
 				}
-			}else if(t_2==1){
+			}else if(m_igsState==1){
 				if(m_curScreen!=null && m_newScreen!=null){
 					// One pending OnLoad is run per update. The crossfade advances only once both
 					// screens are loaded.
@@ -92,14 +91,13 @@ class c_ScreenManager {
 		if(m_curScreen==null || m_curScreen.m_igsstate==-1){
 			return 0;
 		}
-		int t_1=m_igsState;
-		if(t_1==0){
+		if(m_igsState==0){
 			if(m_curScreen!=null){
 				if(m_curScreen.m_loaded==true){
 					m_curScreen.p_OnRender();
 				}
 			}
-		}else if(t_1==1){
+		}else if(m_igsState==1){
 			// Old screen is drawn at 1-alpha, new screen at alpha.
 			c_IGGraph.m_setAlpha(1.0f-m_animAlpha);
 			if(m_curScreen!=null){
@@ -114,7 +112,7 @@ class c_ScreenManager {
 				}
 			}
 			c_IGGraph.m_setAlpha(1.0f);
-		}else if(t_1==2){
+		}else if(m_igsState==2){
 			if(m_curScreen!=null){
 				if(m_curScreen.m_loaded==true){
 					m_curScreen.p_OnRender();
@@ -131,7 +129,7 @@ class c_ScreenManager {
 				m_igsState=0;
 				m_animDone=1;
 			}
-		}else if(t_1==3){
+		}else if(m_igsState==3){
 			if(m_curScreen!=null){
 				if(m_curScreen.m_loaded==true){
 					m_curScreen.p_OnRender();
@@ -147,7 +145,7 @@ class c_ScreenManager {
 				m_igsState=0;
 				m_animDone=1;
 			}
-		}else if(t_1==4){
+		}else if(m_igsState==4){
 			if(m_curScreen!=null){
 				if(m_curScreen.m_loaded==true){
 					m_curScreen.p_OnRender();

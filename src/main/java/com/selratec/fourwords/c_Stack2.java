@@ -34,8 +34,7 @@ class c_Stack2{
 		p_Push5(t_values,t_offset,bb_std_lang.length(t_values)-t_offset);
 	}
 	public final c_Enumerator p_ObjectEnumerator(){
-		c_Enumerator t_=new c_Enumerator().m_Enumerator_new(this);
-		return t_;
+		return new c_Enumerator().m_Enumerator_new(this);
 	}
 	public final void p_Length(int t_newlength){
 		if(t_newlength<m_length){
