@@ -107,27 +107,27 @@ class c_GameOverScreen extends c_IGScreen{
 		c_IGGraph.m_setColor(0,104,55);
 		c_IGGraph.m_drawRect(178.0f,m_y+14.0f,442.0f,298.0f);
 		String t_str=c_Texts.m_messages[0];
-		String t_t_chr="W";
-		float t_w=c_Resources.m_atlas.p_textWidth(t_str,0,t_t_chr,0.0f)/2.0f;
+		String t_prefix="W";
+		float t_w=c_Resources.m_atlas.p_textWidth(t_str,0,t_prefix,0.0f)/2.0f;
 		c_IGGraph.m_setColor(216,178,35);
-		c_Resources.m_atlas.p_drawText(c_Texts.m_messages[0],400.0f-t_w,m_y+29.0f,0,t_t_chr,0.0f,0);
+		c_Resources.m_atlas.p_drawText(c_Texts.m_messages[0],400.0f-t_w,m_y+29.0f,0,t_prefix,0.0f,0);
 		c_IGGraph.m_setFont(c_Resources.m_font);
 		c_IGGraph.m_setColor(242,230,230);
 		c_IGGraph.m_centerText(c_Texts.m_messages[1],m_y+86.0f);
 		int t_i=0;
-		c_Enumerator5 t_=m_list.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			String t_w2=t_.p_NextObject();
+		c_Enumerator5 t_enumerator=m_list.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			String t_word=t_enumerator.p_NextObject();
 			if(m_correct[t_i]!=0){
 				c_IGGraph.m_setColor(235,229,34);
 				// Rows are 40 px apart, starting 141 px below the panel top.
-				c_IGGraph.m_centerText(t_w2,m_y+141.0f+t_i*40);
+				c_IGGraph.m_centerText(t_word,m_y+141.0f+t_i*40);
 				c_IGGraph.m_setScale(.8f,.8f);
 				c_Resources.m_atlas.p_drawImage("RIGHT.PNG",450.0f,m_y+141.0f+t_i*40+3.0f);
 				c_IGGraph.m_setScale(1.0f,1.0f);
 			}else{
 				c_IGGraph.m_setColor(242,230,230);
-				c_IGGraph.m_centerText(t_w2,m_y+141.0f+t_i*40);
+				c_IGGraph.m_centerText(t_word,m_y+141.0f+t_i*40);
 			}
 			t_i+=1;
 		}

@@ -9,7 +9,7 @@ class c_GameScreen extends c_IGScreen{
 	float m_emptyAlpha=0.0f;
 	String m_language="";
 	c_Player m_player=null;
-	int m_flag=0;
+	int m_pauseShown=0;
 	c_GameTile m_tiles[]=new c_GameTile[16];
 	c_GameTile m_tiles2[]=new c_GameTile[16];
 	int m_state=0;
@@ -25,7 +25,7 @@ class c_GameScreen extends c_IGScreen{
 		this.m_emptyAlpha=0.0f;
 		this.m_language=t_lang;
 		this.m_player=new c_Player().m_Player_new();
-		this.m_flag=0;
+		this.m_pauseShown=0;
 		this.m_tiles=new c_GameTile[16];
 		this.m_tiles2=new c_GameTile[16];
 		return this;
@@ -491,9 +491,9 @@ class c_GameScreen extends c_IGScreen{
 			bb_.g_hideAd();
 			c_ScreenManager.m_setScreen(new c_TitleScreen().m_TitleScreen_new(),true);
 		}
-		// m_flag stops the pause screen being opened every frame; p_OnResume clears it.
-		if(this.m_state==9 && this.m_flag==0){
-			this.m_flag=1;
+		// m_pauseShown stops the pause screen being opened every frame; p_OnResume clears it.
+		if(this.m_state==9 && this.m_pauseShown==0){
+			this.m_pauseShown=1;
 			c_ScreenManager.m_setScreen(new c_PauseScreen().m_PauseScreen_new(this),false);
 		}
 		return 0;
@@ -502,7 +502,7 @@ class c_GameScreen extends c_IGScreen{
 		if(this.m_state==9){
 			this.m_player.m_clock.p_resume();
 			this.m_state=this.m_oldState;
-			this.m_flag=0;
+			this.m_pauseShown=0;
 		}
 		return 0;
 	}

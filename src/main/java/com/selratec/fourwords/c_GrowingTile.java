@@ -49,9 +49,9 @@ class c_GrowingTile
 	}
 	public static int m_updateAll()
 	{
-		c_Enumerator4 t_=c_GrowingTile.m_list.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_GrowingTile t_gt=t_.p_NextObject();
+		c_Enumerator4 t_enumerator=c_GrowingTile.m_list.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_GrowingTile t_gt=t_enumerator.p_NextObject();
 			t_gt.p_update();
 			if(t_gt.m_done!=0){
 				c_GrowingTile.m_list.p_RemoveFirst3(t_gt);
@@ -70,9 +70,9 @@ class c_GrowingTile
 	}
 	public static int m_drawAll()
 	{
-		c_Enumerator4 t_=c_GrowingTile.m_list.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_GrowingTile t_gt=t_.p_NextObject();
+		c_Enumerator4 t_enumerator=c_GrowingTile.m_list.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_GrowingTile t_gt=t_enumerator.p_NextObject();
 			t_gt.p_draw2();
 		}
 		return 0;

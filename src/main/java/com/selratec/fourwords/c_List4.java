@@ -14,12 +14,11 @@ class c_List4 {
 		return (new c_Node6().m_Node_new(m__head, m__head.m__pred, t_data));
 	}
 	public final c_List4 m_List_new2(c_ShrinkingTile[] t_data) {
-		c_ShrinkingTile[] t_=t_data;
-		int t_2=0;
-		while(t_2<bb_std_lang.length(t_)){
-			c_ShrinkingTile t_t=t_[t_2];
-			t_2=t_2+1;
-			p_AddLast4(t_t);
+		int t_i=0;
+		while(t_i<bb_std_lang.length(t_data)){
+			c_ShrinkingTile t_tile=t_data[t_i];
+			t_i=t_i+1;
+			p_AddLast4(t_tile);
 		}
 		return this;
 	}

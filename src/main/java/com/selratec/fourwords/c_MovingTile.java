@@ -53,9 +53,9 @@ class c_MovingTile {
 	}
 	public static int m_updateAll() {
 		boolean t_finished=true;
-		c_Enumerator3 t_=m_list.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_MovingTile t_mt=t_.p_NextObject();
+		c_Enumerator3 t_enumerator=m_list.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_MovingTile t_mt=t_enumerator.p_NextObject();
 			t_mt.p_update();
 			if(t_mt.m_done==0){
 				t_finished=false;
@@ -75,9 +75,9 @@ class c_MovingTile {
 		return 0;
 	}
 	public static int m_drawAll() {
-		c_Enumerator3 t_=m_list.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_MovingTile t_mt=t_.p_NextObject();
+		c_Enumerator3 t_enumerator=m_list.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_MovingTile t_mt=t_enumerator.p_NextObject();
 			t_mt.p_draw2();
 		}
 		return 0;

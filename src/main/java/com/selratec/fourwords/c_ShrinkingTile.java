@@ -34,9 +34,9 @@ class c_ShrinkingTile {
 		return 0;
 	}
 	public static int m_updateAll() {
-		c_Enumerator2 t_=m_list.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_ShrinkingTile t_st=t_.p_NextObject();
+		c_Enumerator2 t_enumerator=m_list.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_ShrinkingTile t_st=t_enumerator.p_NextObject();
 			t_st.p_update();
 			if(t_st.m_done!=0){
 				// Finished tiles are removed by finding this exact object in the list.
@@ -72,9 +72,9 @@ class c_ShrinkingTile {
 		return 0;
 	}
 	public static int m_drawAll() {
-		c_Enumerator2 t_=m_list.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_ShrinkingTile t_st=t_.p_NextObject();
+		c_Enumerator2 t_enumerator=m_list.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_ShrinkingTile t_st=t_enumerator.p_NextObject();
 			t_st.p_draw2();
 		}
 		return 0;

@@ -53,9 +53,9 @@ abstract class c_Stream{
 		}
 		c_DataBuffer t_data=new c_DataBuffer().m_DataBuffer_new(t_len,false);
 		t_off=0;
-		c_Enumerator t_=t_bufs.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_DataBuffer t_tbuf=t_.p_NextObject();
+		c_Enumerator t_enumerator=t_bufs.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_DataBuffer t_tbuf=t_enumerator.p_NextObject();
 			t_tbuf.p_CopyBytes(0,t_data,t_off,t_buf_sz);
 			t_tbuf.Discard();
 			t_off+=t_buf_sz;

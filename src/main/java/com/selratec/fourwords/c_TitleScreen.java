@@ -17,9 +17,9 @@ class c_TitleScreen extends c_IGScreen{
 	float m_langX=.0f;
 	int m_curLanguage=0;
 	int m_soundEnabled=0;
-	int m_s1=0;
-	int m_s2=0;
-	int m_s3=0;
+	int m_playWhooshed=0;
+	int m_soundWhooshed=0;
+	int m_langWhooshed=0;
 	int m_state=0;
 	int m_timer=0;
 	static String[] m_languages;
@@ -57,9 +57,9 @@ class c_TitleScreen extends c_IGScreen{
 		}else{
 			m_soundEnabled=0;
 		}
-		m_s1=0;
-		m_s2=0;
-		m_s3=0;
+		m_playWhooshed=0;
+		m_soundWhooshed=0;
+		m_langWhooshed=0;
 		m_state=1;
 		return this;
 	}
@@ -133,17 +133,17 @@ class c_TitleScreen extends c_IGScreen{
 				}
 				// Each whoosh plays once per element as it comes on screen, with pitch rising from
 				// 1.0 to 1.05.
-				if(m_playX>=0.0f && m_s1==0){
+				if(m_playX>=0.0f && m_playWhooshed==0){
 					c_IGAudio.m_play(c_Resources.m_sndWhoosh,-1,0,1.0f);
-					m_s1=1;
+					m_playWhooshed=1;
 				}
-				if(m_soundX>=0.0f && m_s2==0){
+				if(m_soundX>=0.0f && m_soundWhooshed==0){
 					c_IGAudio.m_play(c_Resources.m_sndWhoosh,-1,0,1.025f);
-					m_s2=1;
+					m_soundWhooshed=1;
 				}
-				if(m_langX>=0.0f && m_s3==0){
+				if(m_langX>=0.0f && m_langWhooshed==0){
 					c_IGAudio.m_play(c_Resources.m_sndWhoosh,-1,0,1.05f);
-					m_s3=1;
+					m_langWhooshed=1;
 				}
 				// The sound and language buttons start moving 200 ms and 400 ms after state 2
 				// begins, staggering their entry.
