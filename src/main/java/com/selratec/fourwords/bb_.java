@@ -26,7 +26,7 @@ class bb_ {
 		c_Texts.m_supportedLanguages=new String[]{"pt","en"};
 		c_TitleScreen.m_languages=new String[]{"PT","EN"};
 		c_IGAudio.m_MAX_CHANNELS=gxtkAudio.CHANNELS-1;
-		c_IGAudio.m_curSound=0;
+		c_IGAudio.m_curChannel=0;
 		c_ScreenManager.m_curScreen=null;
 		c_ScreenManager.m_newScreen=null;
 		c_ScreenManager.m_igsState=0;

@@ -3,7 +3,7 @@ package com.selratec.fourwords;
 class c_IGAudio
 {
 	static int m_MAX_CHANNELS;
-	static int m_curSound;
+	static int m_curChannel;
 	public static int m_setupAudio()
 	{
 		c_Config.m_audioVol=1.0f;
@@ -44,47 +44,47 @@ class c_IGAudio
 		return t_iga;
 	}
 	/**
-	 * A t_useSound of 0 or more plays on that channel and returns it. A negative value plays on
-	 * m_curSound, which then advances and wraps to 0 after passing m_MAX_CHANNELS, so channels
+	 * A t_channel of 0 or more plays on that channel and returns it. A negative value plays on
+	 * m_curChannel, which then advances and wraps to 0 after passing m_MAX_CHANNELS, so channels
 	 * 0..m_MAX_CHANNELS are all used. That path returns the next channel, not the one played. Null
 	 * audio returns 0, and an audio volume of 0 plays nothing.
 	 */
-	public static int m_play(c_IGAudio t_audio,int t_useSound,int t_flags,float t_rate)
+	public static int m_play(c_IGAudio t_audio,int t_channel,int t_flags,float t_rate)
 	{
 		if(t_audio==null){
 			bb_std_lang.print("Audio inexistente!");
-			t_useSound=0;
+			t_channel=0;
 		}else{
 			if(c_Config.m_audioVol>0.0f){
 				if(t_audio.m_sound==null){
 					bb_std_lang.print("Erro ao tocar audio!");
 				}else{
-					if(t_useSound>=0){
-						t_audio.m_channel=t_useSound;
+					if(t_channel>=0){
+						t_audio.m_channel=t_channel;
 						if(t_rate!=1.0f){
-							bb_audio.g_SetChannelRate(t_useSound,t_rate);
+							bb_audio.g_SetChannelRate(t_channel,t_rate);
 						}else{
-							bb_audio.g_SetChannelRate(t_useSound,1.0f);
+							bb_audio.g_SetChannelRate(t_channel,1.0f);
 						}
-						bb_audio.g_PlaySound(t_audio.m_sound,t_useSound,t_flags);
-						return t_useSound;
+						bb_audio.g_PlaySound(t_audio.m_sound,t_channel,t_flags);
+						return t_channel;
 					}
-					t_audio.m_channel=c_IGAudio.m_curSound;
+					t_audio.m_channel=c_IGAudio.m_curChannel;
 					if(t_rate!=1.0f){
-						bb_audio.g_SetChannelRate(c_IGAudio.m_curSound,t_rate);
+						bb_audio.g_SetChannelRate(c_IGAudio.m_curChannel,t_rate);
 					}else{
-						bb_audio.g_SetChannelRate(c_IGAudio.m_curSound,1.0f);
+						bb_audio.g_SetChannelRate(c_IGAudio.m_curChannel,1.0f);
 					}
-					bb_audio.g_PlaySound(t_audio.m_sound,c_IGAudio.m_curSound,t_flags);
-					c_IGAudio.m_curSound+=1;
-					if(c_IGAudio.m_curSound>c_IGAudio.m_MAX_CHANNELS){
-						c_IGAudio.m_curSound=0;
+					bb_audio.g_PlaySound(t_audio.m_sound,c_IGAudio.m_curChannel,t_flags);
+					c_IGAudio.m_curChannel+=1;
+					if(c_IGAudio.m_curChannel>c_IGAudio.m_MAX_CHANNELS){
+						c_IGAudio.m_curChannel=0;
 					}
 				}
 			}
-			t_useSound=c_IGAudio.m_curSound;
+			t_channel=c_IGAudio.m_curChannel;
 		}
-		return t_useSound;
+		return t_channel;
 	}
 	public static int m_setAudioVol(float t_vol)
 	{
